@@ -1,0 +1,68 @@
+package garrolia.activities.triptools;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+/**
+ * An activity whose creation and key presses are both handled in managed code.
+ */
+public class CheckMyTripFillDetails extends Activity implements IGCUserPeer {
+	static final String __md_methods;
+	ArrayList refList;
+
+	// Register the overridden methods with the Mono runtime
+	static {
+		// Two entries, onCreate and onKeyDown; each must match a native declaration below in name
+		// and JNI signature.
+		__md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onKeyDown:(ILandroid/view/KeyEvent;)Z:GetOnKeyDown_ILandroid_view_KeyEvent_Handler\n";
+		mono.android.Runtime.register("garroLia.Activities.TripTools.CheckMyTripFillDetails, NBKTRAVEL, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
+				CheckMyTripFillDetails.class, __md_methods);
+	}
+
+	public CheckMyTripFillDetails() throws Throwable {
+		// Subclasses activate their own managed peer
+		if (getClass() == CheckMyTripFillDetails.class) {
+			// The empty signature and empty argument array select the managed no-argument
+			// constructor.
+			TypeManager.Activate("garroLia.Activities.TripTools.CheckMyTripFillDetails, NBKTRAVEL, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
+					"", this, new Object[0]);
+		}
+	}
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		n_onCreate(savedInstanceState);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent msg) {
+		// Returns the managed result unchanged; true marks the key as consumed.
+		return n_onKeyDown(keyCode, msg);
+	}
+
+	@Override
+	public void monodroidAddReference(Object obj) {
+		if (refList == null) {
+			refList = new ArrayList<>();
+		}
+		refList.add(obj);
+	}
+
+	@Override
+	public void monodroidClearReferences() {
+		if (refList != null) {
+			refList.clear();
+		}
+	}
+
+	private native void n_onCreate(Bundle p0);
+
+	private native boolean n_onKeyDown(int p0, KeyEvent p1);
+}

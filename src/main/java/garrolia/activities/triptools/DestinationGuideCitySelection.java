@@ -1,0 +1,59 @@
+package garrolia.activities.triptools;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+/**
+ * onCreate is the only Java override; it forwards unchanged to managed code bound at class
+ * registration.
+ */
+public class DestinationGuideCitySelection extends Activity implements IGCUserPeer {
+	static final String __md_methods;
+	ArrayList refList;
+
+	// Register the overridden methods with the Mono runtime
+	static {
+		// One newline-ended "name:JNI signature:handler" entry; it must stay in step with
+		// n_onCreate below.
+		__md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n";
+		mono.android.Runtime.register("garroLia.Activities.TripTools.DestinationGuideCitySelection, NBKTRAVEL, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
+				DestinationGuideCitySelection.class, __md_methods);
+	}
+
+	public DestinationGuideCitySelection() throws Throwable {
+		// Subclasses activate their own managed peer
+		if (getClass() == DestinationGuideCitySelection.class) {
+			TypeManager.Activate("garroLia.Activities.TripTools.DestinationGuideCitySelection, NBKTRAVEL, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
+					"", this, new Object[0]);
+		}
+	}
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		n_onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void monodroidAddReference(Object obj) {
+		if (refList == null) {
+			// Created lazily, so a peer that never receives a reference holds no list.
+			refList = new ArrayList<>();
+		}
+		refList.add(obj);
+	}
+
+	@Override
+	public void monodroidClearReferences() {
+		if (refList != null) {
+			refList.clear();
+		}
+	}
+
+	private native void n_onCreate(Bundle p0);
+}
