@@ -1,0 +1,44 @@
+package garrolia.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.KeyEvent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts screens as Android does, from an Intent resolved through the app's manifest.
+ */
+public final class Screens
+{
+	private Screens()
+	{
+	}
+
+	/** Creates, starts and resumes the screen that the manifest declares under name. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Activity> T start(String name) throws ClassNotFoundException
+	{
+		Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+		assertNotNull(name + " is not declared in the manifest", info);
+		Class<T> type = (Class<T>) Class.forName(info.activityInfo.name);
+		T screen = Robolectric.buildActivity(type, intent).setup().get();
+		assertFalse(screen.isFinishing());
+		return screen;
+	}
+
+	/** Back is consumed on its way down, and the screen finishes when it is let go. */
+	public static void pressBack(Activity screen)
+	{
+		assertTrue(screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(screen.isFinishing());
+	}
+}

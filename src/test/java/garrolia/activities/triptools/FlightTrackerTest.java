@@ -1,0 +1,42 @@
+package garrolia.activities.triptools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.BaseAdapter;
+
+import garrolia.activities.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlightTrackerTest
+{
+	@Test
+	public void flightTrackerScreensStartAndForwardTheirCallbacks() throws Throwable
+	{
+		Screens.start("garrolia.activities.triptools.AirportSelection");
+		Activity list = Screens.start("garrolia.activities.triptools.FlightTrackerAirportDetailsList");
+		for (BaseAdapter adapter : new BaseAdapter[]{new FlightTrackerAirportDetailsListAdapter(),
+				new FlightTrackerAirportDetailsListAdapter(list)})
+		{
+			assertEquals(0, adapter.getCount());
+			assertNull(adapter.getItem(0));
+			assertEquals(0, adapter.getItemId(0));
+			assertNull(adapter.getView(0, null, null));
+		}
+
+		FlightTrackerDetails details = Screens.start("garrolia.activities.triptools.FlightTrackerDetails");
+		assertNull(details.onCreateDialog(1));
+		Intent flight = new Intent().setClassName(details, "garrolia.activities.triptools.FlightTrackerFlightDetails");
+		details.startActivityForResult(flight, 1);
+		shadowOf(details).receiveResult(flight, Activity.RESULT_OK, new Intent());
+		Screens.start("garrolia.activities.triptools.FlightTrackerFlightDetails");
+		Screens.pressBack(details);
+	}
+}
