@@ -1,13 +1,18 @@
 package garrolia.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.BaseAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,5 +45,24 @@ public final class Screens
 		assertTrue(screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(screen.isFinishing());
+	}
+
+	/** Drives client through one page of screen; the URL is left for the WebView to load. */
+	public static WebView loadPage(Activity screen, WebViewClient client, String url)
+	{
+		WebView view = new WebView(screen);
+		client.onPageStarted(view, url, null);
+		assertFalse(client.shouldOverrideUrlLoading(view, url));
+		client.onPageFinished(view, url);
+		return view;
+	}
+
+	/** An adapter with no managed rows has none. */
+	public static void assertNoRows(BaseAdapter adapter)
+	{
+		assertEquals(0, adapter.getCount());
+		assertNull(adapter.getItem(0));
+		assertEquals(0, adapter.getItemId(0));
+		assertNull(adapter.getView(0, null, null));
 	}
 }

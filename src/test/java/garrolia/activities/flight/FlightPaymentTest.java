@@ -1,7 +1,5 @@
 package garrolia.activities.flight;
 
-import static org.junit.Assert.assertFalse;
-
 import android.app.Activity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -22,10 +20,7 @@ public class FlightPaymentTest
 	{
 		Activity process = Screens.start("garrolia.activities.flight.PaymentProcess");
 		PaymentProcessWebViewClient client = new PaymentProcessWebViewClient();
-		WebView view = new WebView(process);
-		client.onPageStarted(view, URL, null);
-		assertFalse(client.shouldOverrideUrlLoading(view, URL));
-		client.onPageFinished(view, URL);
+		WebView view = Screens.loadPage(process, client, URL);
 		client.onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "Host not found", URL);
 		Screens.pressBack(process);
 

@@ -1,12 +1,9 @@
 package garrolia.activities.hotel;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.BaseAdapter;
 
 import garrolia.activities.Screens;
 
@@ -22,13 +19,8 @@ public class HotelBookingTest
 	{
 		Screens.start("garrolia.activities.hotel.HotelCitySelection");
 		Activity list = Screens.start("garrolia.activities.hotel.CustomList");
-		for (BaseAdapter adapter : new BaseAdapter[]{new HotelCustomListAdapter(), new HotelCustomListAdapter(list)})
-		{
-			assertEquals(0, adapter.getCount());
-			assertNull(adapter.getItem(0));
-			assertEquals(0, adapter.getItemId(0));
-			assertNull(adapter.getView(0, null, null));
-		}
+		Screens.assertNoRows(new HotelCustomListAdapter());
+		Screens.assertNoRows(new HotelCustomListAdapter(list));
 		Screens.start("garrolia.activities.hotel.HotelDetails");
 
 		Activity guest = Screens.start("garrolia.activities.hotel.HotelGuestDetails");

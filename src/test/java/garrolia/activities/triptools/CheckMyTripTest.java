@@ -1,9 +1,6 @@
 package garrolia.activities.triptools;
 
-import static org.junit.Assert.assertFalse;
-
 import android.app.Activity;
-import android.webkit.WebView;
 
 import garrolia.activities.Screens;
 
@@ -22,10 +19,6 @@ public class CheckMyTripTest
 		Screens.pressBack(Screens.start("garrolia.activities.triptools.CheckMyTripFillDetails"));
 
 		Activity page = Screens.start("garrolia.activities.triptools.CheckMyTripWebView");
-		CheckMyTripWebViewClient client = new CheckMyTripWebViewClient();
-		WebView view = new WebView(page);
-		client.onPageStarted(view, URL, null);
-		assertFalse(client.shouldOverrideUrlLoading(view, URL));
-		client.onPageFinished(view, URL);
+		Screens.loadPage(page, new CheckMyTripWebViewClient(), URL);
 	}
 }

@@ -1,9 +1,6 @@
 package garrolia.activities.triptools;
 
-import static org.junit.Assert.assertFalse;
-
 import android.app.Activity;
-import android.webkit.WebView;
 
 import garrolia.activities.Screens;
 
@@ -23,10 +20,6 @@ public class DestinationGuideTest
 		Screens.pressBack(Screens.start("garrolia.activities.triptools.DestinationGuideDetails"));
 
 		Activity page = Screens.start("garrolia.activities.triptools.DestinationGuideWebView");
-		DestinationGuideWebViewClient client = new DestinationGuideWebViewClient();
-		WebView view = new WebView(page);
-		client.onPageStarted(view, URL, null);
-		assertFalse(client.shouldOverrideUrlLoading(view, URL));
-		client.onPageFinished(view, URL);
+		Screens.loadPage(page, new DestinationGuideWebViewClient(), URL);
 	}
 }

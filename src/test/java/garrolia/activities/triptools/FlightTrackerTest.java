@@ -1,12 +1,10 @@
 package garrolia.activities.triptools;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.BaseAdapter;
 
 import garrolia.activities.Screens;
 
@@ -22,14 +20,8 @@ public class FlightTrackerTest
 	{
 		Screens.start("garrolia.activities.triptools.AirportSelection");
 		Activity list = Screens.start("garrolia.activities.triptools.FlightTrackerAirportDetailsList");
-		for (BaseAdapter adapter : new BaseAdapter[]{new FlightTrackerAirportDetailsListAdapter(),
-				new FlightTrackerAirportDetailsListAdapter(list)})
-		{
-			assertEquals(0, adapter.getCount());
-			assertNull(adapter.getItem(0));
-			assertEquals(0, adapter.getItemId(0));
-			assertNull(adapter.getView(0, null, null));
-		}
+		Screens.assertNoRows(new FlightTrackerAirportDetailsListAdapter());
+		Screens.assertNoRows(new FlightTrackerAirportDetailsListAdapter(list));
 
 		FlightTrackerDetails details = Screens.start("garrolia.activities.triptools.FlightTrackerDetails");
 		assertNull(details.onCreateDialog(1));
