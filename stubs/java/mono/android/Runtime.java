@@ -3,7 +3,6 @@ package mono.android;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +46,7 @@ public class Runtime
 		Class<?> type = callback.getDeclaringClass();
 		Class<?>[] parameters = callback.getParameterTypes();
 		Method base = find(type.getSuperclass(), name.substring(2), parameters);
-		if (base == null || Modifier.isAbstract(base.getModifiers()))
+		if (base == null)
 		{
 			return null;
 		}

@@ -16,6 +16,7 @@ import android.widget.BaseAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * Starts screens as Android does, from an Intent resolved through the app's manifest.
@@ -37,6 +38,14 @@ public final class Screens
 		T screen = Robolectric.buildActivity(type, intent).setup().get();
 		assertFalse(screen.isFinishing());
 		return screen;
+	}
+
+	/** Starts the screen named name from caller for a result, and hands that result back to caller. */
+	public static void returnResult(Activity caller, String name)
+	{
+		Intent intent = new Intent().setClassName(caller, name);
+		caller.startActivityForResult(intent, 1);
+		Shadows.shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent());
 	}
 
 	/** Back is consumed on its way down, and the screen finishes when it is let go. */

@@ -1,9 +1,6 @@
 package garrolia.activities.hotel;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 
 import garrolia.activities.Screens;
 
@@ -24,9 +21,7 @@ public class HotelBookingTest
 		Screens.start("garrolia.activities.hotel.HotelDetails");
 
 		Activity guest = Screens.start("garrolia.activities.hotel.HotelGuestDetails");
-		Intent display = new Intent().setClassName(guest, "garrolia.activities.hotel.HotelGuestDetailsDisplay");
-		guest.startActivityForResult(display, 1);
-		shadowOf(guest).receiveResult(display, Activity.RESULT_OK, new Intent());
+		Screens.returnResult(guest, "garrolia.activities.hotel.HotelGuestDetailsDisplay");
 		Screens.start("garrolia.activities.hotel.HotelGuestDetailsDisplay");
 
 		Screens.pressBack(Screens.start("garrolia.activities.hotel.HotelConfirmation"));

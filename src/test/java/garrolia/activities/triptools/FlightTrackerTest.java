@@ -1,10 +1,8 @@
 package garrolia.activities.triptools;
 
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import garrolia.activities.Screens;
 
@@ -25,9 +23,7 @@ public class FlightTrackerTest
 
 		FlightTrackerDetails details = Screens.start("garrolia.activities.triptools.FlightTrackerDetails");
 		assertNull(details.onCreateDialog(1));
-		Intent flight = new Intent().setClassName(details, "garrolia.activities.triptools.FlightTrackerFlightDetails");
-		details.startActivityForResult(flight, 1);
-		shadowOf(details).receiveResult(flight, Activity.RESULT_OK, new Intent());
+		Screens.returnResult(details, "garrolia.activities.triptools.FlightTrackerFlightDetails");
 		Screens.start("garrolia.activities.triptools.FlightTrackerFlightDetails");
 		Screens.pressBack(details);
 	}
