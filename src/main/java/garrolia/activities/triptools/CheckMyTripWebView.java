@@ -56,5 +56,5 @@ public class CheckMyTripWebView extends Activity implements IGCUserPeer {
 		}
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle savedInstanceState);
 }

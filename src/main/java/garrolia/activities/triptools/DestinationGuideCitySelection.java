@@ -55,5 +55,5 @@ public class DestinationGuideCitySelection extends Activity implements IGCUserPe
 		}
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle savedInstanceState);
 }

@@ -61,7 +61,7 @@ public class DestinationGuideDetails extends Activity implements IGCUserPeer {
 		}
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle savedInstanceState);
 
-	private native boolean n_onKeyDown(int p0, KeyEvent p1);
+	private native boolean n_onKeyDown(int keyCode, KeyEvent msg);
 }

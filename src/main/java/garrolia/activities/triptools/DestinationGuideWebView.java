@@ -54,5 +54,5 @@ public class DestinationGuideWebView extends Activity implements IGCUserPeer {
 		}
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle savedInstanceState);
 }

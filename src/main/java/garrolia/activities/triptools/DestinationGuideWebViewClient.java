@@ -66,9 +66,9 @@ public class DestinationGuideWebViewClient extends WebViewClient implements IGCU
 		}
 	}
 
-	private native void n_onPageFinished(WebView p0, String p1);
+	private native void n_onPageFinished(WebView view, String url);
 
-	private native void n_onPageStarted(WebView p0, String p1, Bitmap p2);
+	private native void n_onPageStarted(WebView view, String url, Bitmap favicon);
 
-	private native boolean n_shouldOverrideUrlLoading(WebView p0, String p1);
+	private native boolean n_shouldOverrideUrlLoading(WebView view, String url);
 }

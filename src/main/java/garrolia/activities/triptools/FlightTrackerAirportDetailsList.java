@@ -53,5 +53,5 @@ public class FlightTrackerAirportDetailsList extends Activity implements IGCUser
 		}
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle savedInstanceState);
 }

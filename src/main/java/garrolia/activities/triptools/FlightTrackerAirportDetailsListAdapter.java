@@ -83,9 +83,9 @@ public class FlightTrackerAirportDetailsListAdapter extends BaseAdapter implemen
 
 	private native int n_getCount();
 
-	private native Object n_getItem(int p0);
+	private native Object n_getItem(int position);
 
-	private native long n_getItemId(int p0);
+	private native long n_getItemId(int position);
 
-	private native View n_getView(int p0, View p1, ViewGroup p2);
+	private native View n_getView(int position, View convertView, ViewGroup parent);
 }

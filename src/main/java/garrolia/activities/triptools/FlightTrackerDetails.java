@@ -74,11 +74,11 @@ public class FlightTrackerDetails extends TabActivity implements IGCUserPeer {
 		}
 	}
 
-	private native void n_onActivityResult(int p0, int p1, Intent p2);
+	private native void n_onActivityResult(int requestCode, int resultCode, Intent data);
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle savedInstanceState);
 
-	private native Dialog n_onCreateDialog(int p0);
+	private native Dialog n_onCreateDialog(int id);
 
-	private native boolean n_onKeyDown(int p0, KeyEvent p1);
+	private native boolean n_onKeyDown(int keyCode, KeyEvent msg);
 }

@@ -53,5 +53,5 @@ public class FlightTrackerFlightDetails extends TabActivity implements IGCUserPe
 		}
 	}
 
-	private native void n_onCreate(Bundle p0);
+	private native void n_onCreate(Bundle savedInstanceState);
 }
