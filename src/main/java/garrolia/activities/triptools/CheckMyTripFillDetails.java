@@ -42,9 +42,9 @@ public class CheckMyTripFillDetails extends Activity implements IGCUserPeer {
 	}
 
 	@Override
-	public boolean onKeyDown(int keyCode, KeyEvent msg) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Returns the managed result unchanged; true marks the key as consumed.
-		return n_onKeyDown(keyCode, msg);
+		return n_onKeyDown(keyCode, event);
 	}
 
 	@Override
@@ -64,5 +64,5 @@ public class CheckMyTripFillDetails extends Activity implements IGCUserPeer {
 
 	private native void n_onCreate(Bundle savedInstanceState);
 
-	private native boolean n_onKeyDown(int keyCode, KeyEvent msg);
+	private native boolean n_onKeyDown(int keyCode, KeyEvent event);
 }

@@ -41,9 +41,9 @@ public class DestinationGuideDetails extends Activity implements IGCUserPeer {
 	}
 
 	@Override
-	public boolean onKeyDown(int keyCode, KeyEvent msg) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// The managed result is returned as is; true means the key event was consumed here.
-		return n_onKeyDown(keyCode, msg);
+		return n_onKeyDown(keyCode, event);
 	}
 
 	@Override
@@ -63,5 +63,5 @@ public class DestinationGuideDetails extends Activity implements IGCUserPeer {
 
 	private native void n_onCreate(Bundle savedInstanceState);
 
-	private native boolean n_onKeyDown(int keyCode, KeyEvent msg);
+	private native boolean n_onKeyDown(int keyCode, KeyEvent event);
 }

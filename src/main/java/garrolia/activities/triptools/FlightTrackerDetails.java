@@ -54,9 +54,9 @@ public class FlightTrackerDetails extends TabActivity implements IGCUserPeer {
 	}
 
 	@Override
-	public boolean onKeyDown(int keyCode, KeyEvent msg) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// A true result marks the key as consumed.
-		return n_onKeyDown(keyCode, msg);
+		return n_onKeyDown(keyCode, event);
 	}
 
 	@Override
@@ -80,5 +80,5 @@ public class FlightTrackerDetails extends TabActivity implements IGCUserPeer {
 
 	private native Dialog n_onCreateDialog(int id);
 
-	private native boolean n_onKeyDown(int keyCode, KeyEvent msg);
+	private native boolean n_onKeyDown(int keyCode, KeyEvent event);
 }
