@@ -36,7 +36,7 @@ public class HotelCustomListAdapter extends BaseAdapter implements IGCUserPeer
 		}
 	}
 
-	public HotelCustomListAdapter(Activity a) throws Throwable
+	public HotelCustomListAdapter(Activity context) throws Throwable
 	{
 		if (getClass() == HotelCustomListAdapter.class)
 		{
@@ -44,7 +44,7 @@ public class HotelCustomListAdapter extends BaseAdapter implements IGCUserPeer
 			// array; change both together or activation fails.
 			TypeManager.Activate("garroLia.Activities.Hotel.HotelCustomListAdapter, NBKTRAVEL, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
 					"Android.App.Activity, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=84e04ff9cfb79065",
-					this, new Object[]{a});
+					this, new Object[]{context});
 		}
 	}
 

@@ -33,13 +33,13 @@ public class FlightTrackerAirportDetailsListAdapter extends BaseAdapter implemen
 		}
 	}
 
-	public FlightTrackerAirportDetailsListAdapter(Activity _context) throws Throwable {
+	public FlightTrackerAirportDetailsListAdapter(Activity context) throws Throwable {
 		// Only the exact class activates here. The signature string names the managed parameter
 		// type, and the argument array must supply one value for it, here the Activity.
 		if (getClass() == FlightTrackerAirportDetailsListAdapter.class) {
 			TypeManager.Activate("garroLia.Activities.TripTools.FlightTrackerAirportDetailsListAdapter, NBKTRAVEL, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
 					"Android.App.Activity, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=84e04ff9cfb79065",
-					this, new Object[]{_context});
+					this, new Object[]{context});
 		}
 	}
 
